@@ -46,6 +46,5 @@ public class Menu {
                 out.println("Nothing found for \"" + word + "\".");
             }
         }
-        out.flush();
     }
 }
