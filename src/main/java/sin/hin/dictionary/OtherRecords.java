@@ -112,7 +112,7 @@ class OtherRecords {
         Menu.loadrecords("අපසන්න ව", "apasanana va", "अप्रिय", "apriy");
         Menu.loadrecords("අස්ථි", "asathai", "अस्थि", "asthi");
         Menu.loadrecords("අස්වනු", "asavanau", "कृषि फल", "kṛṣi phal");
-        Menu.loadrecords("අසල්වැසියාට", "asalavaesaiyāṭa", "पड़ोसी", "paḍōsī");
+        Menu.loadrecords("අසල්වැසියාට", "asalavaæsaiyāṭa", "पड़ोसी", "paḍōsī");
         Menu.loadrecords("අහංකාර", "ahaṁkāra", "अभिमानी", "abhimānī");
         Menu.loadrecords("අපැහැදිලි", "apaæhaædailai", "अस्पष्ट", "aspaṣṭ");
         Menu.loadrecords("අහිමිකර", "ahaimaikara", "खोना", "khōnā");
@@ -243,7 +243,7 @@ class OtherRecords {
         Menu.loadrecords("කඳුවැටි", "kan̆dauvaæṭai", "पर्वत", "parvat");
         Menu.loadrecords("කඳන් බොහෝ", "kan̆dana baeāhaeā", "उपजा", "upajā");
         Menu.loadrecords("කියුබ", "kaiyauba", "घन", "ghan");
-        Menu.loadrecords("කැමරා", "kaemarā", "कैमरा", "kaimarā");
+        Menu.loadrecords("කැමරා", "kaæmarā", "कैमरा", "kaimarā");
         Menu.loadrecords("කළමනාකරණ", "kaḷamanākaraṇa", "शासन", "śāsan");
         // Two Hindi meanings for one Sinhala pair, passed as two separate consecutive calls.
         Menu.loadrecords("කුමක් ද", "kaumaka da", "क्या", "kyā");
@@ -455,8 +455,8 @@ class OtherRecords {
         Menu.loadrecords("මම", "mama", "मैं", "maiṁ");
         Menu.loadrecords("මම ඔයාට ආදරේ", "mama oyāṭa ādarae", "भूलना", "bhūlanā");
         Menu.loadrecords("මාෂ්", "māṣa", "दलदल", "daladal");
-        Menu.loadrecords("මිනිසා", "mainisā", "आदमी", "ādamī");
-        Menu.loadrecords("මිනිසා", "mainisā", "मनुष्य का", "manuṣy kā");
+        Menu.loadrecords("මිනිසා", "mainaisā", "आदमी", "ādamī");
+        Menu.loadrecords("මිනිසා", "mainaisā", "मनुष्य का", "manuṣy kā");
         Menu.loadrecords("මාසය", "māsaya", "महीना", "mahīnā");
         Menu.loadrecords("මානසික", "mānasaika", "मानस", "mānas");
         Menu.loadrecords("මස්තිෂ්ක", "masataiṣaka", "मस्तिष्क", "mastiṣk");
@@ -698,8 +698,8 @@ class OtherRecords {
         Menu.loadrecords("වහාම", "vahāma", "जल्दी", "jaldī");
         Menu.loadrecords("විහිළුවක්", "vaihaiḷauvaka", "मजाक", "majāk");
         Menu.loadrecords("වෙහෙසක්", "vaehaesaka", "प्रयास", "prayās");
-        Menu.loadrecords("වැහිලිහිණියා", "vaehailaihaiṇaiyā", "निगलना", "nigalanā");
-        Menu.loadrecords("වැහිලිහිණියා", "vaehailaihaiṇaiyā", "अबाबील", "abābīl");
+        Menu.loadrecords("වැහිලිහිණියා", "vaæhailaihaiṇaiyā", "निगलना", "nigalanā");
+        Menu.loadrecords("වැහිලිහිණියා", "vaæhailaihaiṇaiyā", "अबाबील", "abābīl");
         Menu.loadrecords("පාවහන්", "pāvahana", "जूते", "jūtē");
         Menu.loadrecords("වහල්කම", "vahalakama", "कैद", "kaid");
         Menu.loadrecords("වහන්තරාවක්", "vahanatarāvaka", "आवरण", "āvaraṇ");
@@ -868,7 +868,7 @@ class OtherRecords {
         Menu.loadrecords("සභාපති", "sabhāpatai", "अध्यक्ष", "adhyakṣ");
         Menu.loadrecords("සභාවේ", "sabhāvae", "घर", "ghar");
         Menu.loadrecords("සැපයුම", "saæpayauma", "पूर्ति", "pūrti");
-        Menu.loadrecords("සැමියා", "saemaiyā", "पति", "pati");
+        Menu.loadrecords("සැමියා", "saæmaiyā", "पति", "pati");
         Menu.loadrecords("සිනමා", "sainamā", "चलचित्र", "calacitr");
         Menu.loadrecords("සියලුම", "saiyalauma", "बिलकुल", "bilakul");
         Menu.loadrecords("සියලුම", "saiyalauma", "प्रत्येक", "pratyēk");

@@ -35,7 +35,7 @@ class MenuTest {
 
     @Test
     void mainPrintsEveryRecordHoldingTheTypedWord() throws Exception {
-        String input = "පෙනී\n  आज \nada\n\nxyz\n";
+        String input = "පෙනී\n  आज \nada\n\nxyz\nkaæmarā\nmainaisā\n";
         InputStream oldIn = System.in;
         PrintStream oldOut = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -53,6 +53,9 @@ class MenuTest {
                 "අද (ada) - आज (āj)",
                 "අද (ada) - आज (āj)",
                 "Please type a word.",
-                "Nothing found for \"xyz\".", ""), printed.toString(StandardCharsets.UTF_8));
+                "Nothing found for \"xyz\".",
+                "කැමරා (kaæmarā) - कैमरा (kaimarā)",
+                "මිනිසා (mainaisā) - आदमी (ādamī)",
+                "මිනිසා (mainaisā) - मनुष्य का (manuṣy kā)", ""), printed.toString(StandardCharsets.UTF_8));
     }
 }
