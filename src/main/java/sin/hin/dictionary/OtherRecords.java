@@ -9,11 +9,11 @@ class OtherRecords {
     /**
      * Every call passes four strings in the same order: a Sinhala word or phrase, its Latin-letter
      * rendering, a Hindi word or phrase in Devanagari, and its Latin-letter rendering. Nothing
-     * here checks, sorts or merges the records; they are passed in source order. Calling check() a
+     * here checks, sorts or merges the records; they are passed in source order. Calling load() a
      * second time passes every record again. No exception is caught, so if loadrecords throws, the
      * records after the failing call are never passed.
      */
-    public static void check() {
+    public static void load() {
 
         // The two Latin columns follow different schemes. On the Sinhala side a vowel sign is
         // written with an extra "a" before it, as in "පැය" -> "paæya". The Hindi side writes the

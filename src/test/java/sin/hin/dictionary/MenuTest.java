@@ -22,8 +22,8 @@ class MenuTest {
     }
 
     @Test
-    void checkLoadsEveryRecordInSourceOrder() {
-        OtherRecords.check();
+    void loadHandsEveryRecordToMenuInSourceOrder() {
+        OtherRecords.load();
         assertEquals(1030, Menu.records.size());
         assertArrayEquals(new String[] {"පැය", "paæya", "घंटे", "ghaṁṭē"}, Menu.records.get(0));
         assertArrayEquals(new String[] {"පෞද්ගලික", "paeḷdagalaika", "अकेला", "akēlā"},
